@@ -1,0 +1,23 @@
+package com.pelneto.terriblepvp.procedures;
+
+import com.pelneto.terriblepvp.init.PvpModAttributes;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Dice5DisplayConditionProcedure {
+	/**
+	 * True only when the dice number attribute's base value is exactly 5. Non-living entities and
+	 * those without the attribute read as 0.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livent
+				? (_livent.getAttributes().hasAttribute(PvpModAttributes.DICE_NUMBER) ? _livent.getAttribute(PvpModAttributes.DICE_NUMBER).getBaseValue() : 0)
+				: 0) == 5) {
+			return true;
+		}
+		return false;
+	}
+}
