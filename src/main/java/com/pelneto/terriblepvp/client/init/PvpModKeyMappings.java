@@ -1,6 +1,7 @@
 package com.pelneto.terriblepvp.client.init;
 
 import com.pelneto.terriblepvp.network.ResetAnimationsPayload;
+import com.pelneto.terriblepvp.procedures.ResetAnimationsOnKeyPressedProcedure;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -27,9 +28,10 @@ public final class PvpModKeyMappings {
 			// The key is ignored while any screen is open.
 			if (Minecraft.getInstance().screen != null)
 				return;
-			// Drains every queued press and sends one reset request per press. Both payload fields
-			// are always zero here.
+			// Each queued press resets the local player here and sends one reset request, so the
+			// procedure runs on both sides. Both payload fields are always zero here.
 			while (RESET_ANIMATIONS.consumeClick()) {
+				ResetAnimationsOnKeyPressedProcedure.execute(client.player);
 				ClientPlayNetworking.send(new ResetAnimationsPayload(0, 0));
 			}
 		});

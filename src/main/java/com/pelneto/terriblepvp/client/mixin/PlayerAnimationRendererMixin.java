@@ -19,6 +19,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(AvatarRenderer.class)
 public abstract class PlayerAnimationRendererMixin {
 
+    // Stores the avatar on its render state for pvp$setupRotations below.
+    @Inject(method = "extractRenderState(Lnet/minecraft/world/entity/Avatar;Lnet/minecraft/client/renderer/entity/state/AvatarRenderState;F)V", at = @At("TAIL"))
+    private void pvp$extractRenderState(Avatar avatar, AvatarRenderState state, float partialTick, CallbackInfo ci) {
+	((AvatarRenderStateExt) state).pvp$setAvatar(avatar);
+    }
+
     /**
      * Runs at the end of vanilla setupRotations, so the animated body bone's transforms stack on
      * the normal body rotation.

@@ -1,0 +1,12 @@
+package com.pelneto.terriblepvp.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GiveVanillaItems2Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments) {
+		GiveVanillaItemsSelf2Procedure.execute(world, x, y, z, GivePVPItemsProcedure.commandParameterEntity(arguments, "player"));
+	}
+}

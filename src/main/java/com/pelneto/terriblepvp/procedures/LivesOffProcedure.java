@@ -1,0 +1,20 @@
+package com.pelneto.terriblepvp.procedures;
+
+import com.pelneto.terriblepvp.init.PvpModGameRules;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LivesOffProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.getGameRules().set(PvpModGameRules.PLAYER_LIFE_SYSTEM, false, _level.getServer());
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.sendSystemMessage(Component.literal("Life system off"));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package com.mojang.blaze3d.platform;
+public class InputConstants {
+	public record Key(Type type, int value) {}
+	public enum Type {
+		KEYSYM;
+		public Key getOrCreate(int code) { return new Key(this, code); }
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }

@@ -1,0 +1,10 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package com.mojang.math;
+import org.joml.Quaternionf;
+public interface Axis {
+	Axis XP = r -> new Quaternionf().rotationX(r);
+	Axis YP = r -> new Quaternionf().rotationY(r);
+	Axis ZP = r -> new Quaternionf().rotationZ(r);
+	Quaternionf rotation(float radians);
+	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.fabricmc.fabric.api.client.rendering.v1;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+public class ModelLayerRegistry {
+	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
+	public static void registerModelLayer(ModelLayerLocation loc, Supplier<LayerDefinition> p) { LAYERS.put(loc, p); }
+}

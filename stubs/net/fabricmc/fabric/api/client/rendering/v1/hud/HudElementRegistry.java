@@ -1,0 +1,8 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.fabricmc.fabric.api.client.rendering.v1.hud;
+import java.util.*;
+import net.minecraft.resources.*;
+public class HudElementRegistry {
+	public static final Map<Identifier, HudElement> ELEMENTS = new LinkedHashMap<>();
+	public static void attachElementAfter(Identifier after, Identifier id, HudElement e) { ELEMENTS.put(id, e); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.fabricmc.fabric.api.command.v2;
+import com.mojang.brigadier.CommandDispatcher;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.commands.*;
+import net.minecraft.core.HolderLookup;
+public interface CommandRegistrationCallback {
+	Event<CommandRegistrationCallback> EVENT = new Event<>(CommandRegistrationCallback.class);
+	void register(CommandDispatcher<CommandSourceStack> dispatcher, HolderLookup.Provider registryAccess, Commands.CommandSelection environment);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.fabricmc.fabric.api.entity.event.v1;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+public final class ServerLivingEntityEvents {
+	public static final Event<AfterDeath> AFTER_DEATH = new Event<>(AfterDeath.class);
+	public interface AfterDeath { void afterDeath(LivingEntity entity, DamageSource source); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.fabricmc.fabric.api.event.player;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+public interface AttackEntityCallback {
+	Event<AttackEntityCallback> EVENT = new Event<>(AttackEntityCallback.class);
+	InteractionResult interact(Player player, Level world, InteractionHand hand, Entity entity, EntityHitResult hitResult);
+}

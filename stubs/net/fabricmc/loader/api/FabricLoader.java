@@ -1,0 +1,8 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.fabricmc.loader.api;
+import net.fabricmc.api.EnvType;
+public class FabricLoader {
+	private static final FabricLoader INSTANCE = new FabricLoader();
+	public static FabricLoader getInstance() { return INSTANCE; }
+	public EnvType getEnvironmentType() { return EnvType.CLIENT; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.advancements;
+import java.util.*;
+public class AdvancementProgress {
+	private final Set<String> remaining;
+	public AdvancementProgress(Collection<String> criteria) { remaining = new LinkedHashSet<>(criteria); }
+	public boolean isDone() { return remaining.isEmpty(); }
+	public Iterable<String> getRemainingCriteria() { return new ArrayList<>(remaining); }
+	public boolean grantProgress(String c) { return remaining.remove(c); }
+}

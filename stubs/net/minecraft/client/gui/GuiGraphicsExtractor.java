@@ -1,0 +1,8 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.client.gui;
+import java.util.*;
+import net.minecraft.network.chat.*;
+public class GuiGraphicsExtractor {
+	public final List<String> lines = new ArrayList<>();
+	public void text(Font font, Component text, int x, int y, int color, boolean shadow) { lines.add(text.getString()); System.out.println("[hud] " + text.getString()); }
+}

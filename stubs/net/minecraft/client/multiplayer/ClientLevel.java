@@ -1,0 +1,8 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.client.multiplayer;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+public class ClientLevel extends Level {
+	public ClientLevel() { super(true); }
+	public Iterable<Entity> entitiesForRendering() { return getEntitiesOfClass(Entity.class, null, e -> true); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.client.renderer;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.client.renderer.rendertype.*;
+import org.joml.Matrix4f;
+public class SubmitNodeCollector {
+	public final List<ModelSubmit> submits = new ArrayList<>();
+	public <S extends EntityRenderState> void submitModel(EntityModel<? super S> model, S state, PoseStack ps, RenderType type,
+			int light, int overlay, int color, Object crumbling) { submits.add(new ModelSubmit(model, state, new Matrix4f(ps.last()), type, light, overlay, color)); }
+	public record ModelSubmit(EntityModel<?> model, EntityRenderState state, Matrix4f pose, RenderType renderType, int light, int overlay, int color) {}
+}

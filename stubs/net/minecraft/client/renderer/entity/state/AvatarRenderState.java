@@ -1,0 +1,3 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.client.renderer.entity.state;
+public class AvatarRenderState extends LivingEntityRenderState {}

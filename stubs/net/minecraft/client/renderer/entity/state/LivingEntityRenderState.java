@@ -1,0 +1,6 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.client.renderer.entity.state;
+public class LivingEntityRenderState extends EntityRenderState {
+	public float bodyRot, yRot, xRot, walkAnimationPos, walkAnimationSpeed;
+	public boolean hasRedOverlay;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.core;
+import net.minecraft.resources.ResourceKey;
+public interface HolderLookup {
+	interface Provider { <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key); }
+	interface RegistryLookup<T> { Holder.Reference<T> getOrThrow(ResourceKey<T> key); }
+}

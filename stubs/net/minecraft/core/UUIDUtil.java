@@ -1,0 +1,9 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.core;
+
+import com.mojang.serialization.Codec;
+import java.util.UUID;
+
+public final class UUIDUtil {
+	public static final Codec<UUID> CODEC = Codec.STRING.xmap(UUID::fromString, UUID::toString);
+}

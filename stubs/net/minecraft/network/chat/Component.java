@@ -1,0 +1,11 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.network.chat;
+
+public class Component {
+	private String text;
+	private Component(String text) { this.text = text; }
+	public static Component literal(String text) { return new Component(text); }
+	public static Component translatable(String key) { return new Component(key); }
+	public String getString() { return text; }
+	public String toString() { return text; }
+}

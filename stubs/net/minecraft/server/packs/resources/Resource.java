@@ -1,0 +1,7 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.server.packs.resources;
+import java.io.*;
+import java.nio.file.*;
+public record Resource(Path path) {
+	public BufferedReader openAsReader() throws IOException { return Files.newBufferedReader(path); }
+}

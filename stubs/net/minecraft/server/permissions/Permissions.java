@@ -1,0 +1,3 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.server.permissions;
+public enum Permissions { COMMANDS_ADMIN }

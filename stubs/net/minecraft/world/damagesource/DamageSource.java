@@ -1,0 +1,8 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.damagesource;
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.Entity;
+public record DamageSource(Holder<DamageType> typeHolder, Entity getDirectEntity, Entity getEntity) {
+	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
+	public DamageSource(Holder<DamageType> type, Entity e) { this(type, e, e); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.entity.ai.attributes;
+import java.util.*;
+import net.minecraft.core.Holder;
+public class AttributeMap {
+	private final Map<Holder<Attribute>, AttributeInstance> map = new HashMap<>();
+	public AttributeMap(AttributeSupplier.Builder b) { b.values.forEach((a, v) -> map.put(a, new AttributeInstance(a, v))); }
+	public boolean hasAttribute(Holder<Attribute> a) { return map.containsKey(a); }
+	public AttributeInstance getInstance(Holder<Attribute> a) { return map.get(a); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.item.enchantment;
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.ItemStack;
+public final class EnchantmentHelper {
+	public static int getItemEnchantmentLevel(Holder<Enchantment> e, ItemStack s) { return s.getEnchantments().getOrDefault(e, 0); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.level.biome;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+public final class Biomes {
+	public static final ResourceKey<Biome> DRIPSTONE_CAVES = ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace("dripstone_caves"));
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.level.gamerules;
+import java.util.*;
+import net.minecraft.server.MinecraftServer;
+public class GameRules {
+	private final Map<GameRule<?>, Object> values = new HashMap<>();
+	@SuppressWarnings("unchecked")
+	public <T> T get(GameRule<T> r) { return (T) values.getOrDefault(r, r.defaultValue()); }
+	public <T> void set(GameRule<T> r, T v, MinecraftServer server) { values.put(r, v); }
+}

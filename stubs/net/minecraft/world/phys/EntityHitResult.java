@@ -1,0 +1,8 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.phys;
+import net.minecraft.world.entity.Entity;
+public class EntityHitResult extends HitResult {
+	private final Entity entity;
+	public EntityHitResult(Entity e, Vec3 l) { super(l); entity = e; }
+	public Entity getEntity() { return entity; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.phys;
+public abstract class HitResult {
+	protected final Vec3 location;
+	protected HitResult(Vec3 l) { location = l; }
+	public Vec3 getLocation() { return location; }
+}

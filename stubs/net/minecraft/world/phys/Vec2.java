@@ -1,0 +1,7 @@
+// Stand-in for the host's class: a plain replacement, not the real one.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public final float x, y;
+	public Vec2(float x, float y) { this.x = x; this.y = y; }
+}
