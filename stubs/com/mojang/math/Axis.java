@@ -1,4 +1,4 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package com.mojang.math;
 import org.joml.Quaternionf;
 public interface Axis {

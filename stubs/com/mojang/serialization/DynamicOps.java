@@ -1,4 +1,4 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package com.mojang.serialization;
 
 /** Values (Double, Integer, Boolean, String; read as Number or String) and string-keyed maps. */

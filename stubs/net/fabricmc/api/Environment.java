@@ -1,3 +1,3 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.fabricmc.api;
 public @interface Environment { EnvType value(); }

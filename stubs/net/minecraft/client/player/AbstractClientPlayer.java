@@ -1,4 +1,4 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.minecraft.client.player;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.*;

@@ -1,3 +1,3 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.minecraft.core.component;
 public final class DataComponentType<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.minecraft.world.effect;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;

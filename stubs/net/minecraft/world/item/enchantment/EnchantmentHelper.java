@@ -1,4 +1,4 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.minecraft.world.item.enchantment;
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.ItemStack;

@@ -1,3 +1,3 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.minecraft.world.item.equipment;
 public record ArmorMaterial(int durability, java.util.Map<ArmorType, Integer> defense) {}

@@ -1,4 +1,4 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.fabricmc.fabric.api.attachment.v1;
 import com.mojang.serialization.Codec;
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.fabricmc.fabric.api.creativetab.v1;
 import java.util.*;
 import net.fabricmc.fabric.api.event.Event;

@@ -1,3 +1,3 @@
-// Stand-in for the host's class: a plain replacement, not the real one.
+// Stand-in, not the real class.
 package net.fabricmc.fabric.api.client.rendering.v1;
 public interface ArmorRenderer {}
