@@ -6,6 +6,8 @@ import java.io.PrintStream;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 
 /**
  * Starts the mod through the launcher, as a single-player game starts it: a new server and its operator "Player" each
@@ -26,6 +28,15 @@ public final class Host {
 
 	public static ServerLevel level() {
 		return Main.server.overworld();
+	}
+
+	/** How many of the item the player holds in all inventory slots. */
+	public static int count(Player p, Item item) {
+		int n = 0;
+		for (int i = 0; i < p.getInventory().getContainerSize(); i++)
+			if (p.getInventory().getItem(i).is(item))
+				n += p.getInventory().getItem(i).getCount();
+		return n;
 	}
 
 	/** What the player saw or heard while the action ran, as the launcher prints it. */
