@@ -23,7 +23,6 @@ public class Minecraft {
 	public static Minecraft getInstance() { return INSTANCE; }
 	public Window getWindow() { return window; }
 	public MinecraftServer getSingleplayerServer() { return server; }
-	public ResourceManager getResourceManager() { return resources; }
 	public void start() { ResourceManagerHelper.get(PackType.CLIENT_RESOURCES).listeners.forEach(l -> l.onResourceManagerReload(resources)); }
 	public void tick() { ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this); }
 	public GuiGraphicsExtractor renderHud() {

@@ -3,5 +3,4 @@ package net.minecraft.client;
 public class Options {
 	private CameraType cameraType = CameraType.FIRST_PERSON;
 	public CameraType getCameraType() { return cameraType; }
-	public void setCameraType(CameraType type) { cameraType = type; }
 }

@@ -30,7 +30,6 @@ public class Commands {
 	}
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String n) { return LiteralArgumentBuilder.literal(n); }
 	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String n, ArgumentType<T> t) { return RequiredArgumentBuilder.argument(n, t); }
-	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 	public void performPrefixedCommand(CommandSourceStack s, String command) {
 		try { dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, s); } catch (CommandSyntaxException e) { s.sendFailure(Component.literal(e.getMessage())); }
 	}

@@ -4,7 +4,7 @@ import com.google.gson.*;
 import java.io.*;
 import java.util.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -20,7 +20,7 @@ public class RegistryAccess implements HolderLookup.Provider {
 			JsonObject json = readData(kind, key.identifier());
 			Object v = kind.equals("enchantment") ? (json == null ? null : new Enchantment())
 					: json != null ? new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())
-					: key.identifier().getNamespace().equals("minecraft") ? new DamageType(key.identifier().getPath(), 0.1F) : null;
+					: DamageTypes.GAME.contains(key) ? new DamageType(key.identifier().getPath(), 0.1F) : null;
 			if (v == null) throw new IllegalStateException("Missing key " + key.identifier());
 			return new Holder.Reference(key, v);
 		});

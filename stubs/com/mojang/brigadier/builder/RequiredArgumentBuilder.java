@@ -8,7 +8,6 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	private ArgumentType<T> type;
 	private RequiredArgumentBuilder(String n, ArgumentType<T> t) { name = n; type = t; }
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
 	public String getName() { return name; }
 	public ArgumentType<T> getType() { return type; }
 }

@@ -65,8 +65,6 @@ public abstract class Entity {
 	public boolean addTag(String t) { return tags.add(t); }
 	public boolean removeTag(String t) { return tags.remove(t); }
 	@SuppressWarnings("unchecked")
-	public <A> A getAttached(AttachmentType<A> t) { return (A) attachments.get(t); }
-	@SuppressWarnings("unchecked")
 	public <A> A getAttachedOrCreate(AttachmentType<A> t) { return (A) attachments.computeIfAbsent(t, k -> t.initializer().get()); }
 	@SuppressWarnings("unchecked")
 	public <A> A setAttached(AttachmentType<A> t, A v) { return (A) attachments.put(t, v); }

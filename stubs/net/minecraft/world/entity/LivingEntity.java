@@ -39,7 +39,6 @@ public abstract class LivingEntity extends Entity {
 	public void setHealth(float h) { health = Mth.clamp(h, 0, getMaxHealth()); }
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 	public void heal(float h) { if (health > 0) setHealth(health + h); }
-	public boolean isDeadOrDying() { return health <= 0; }
 	public boolean isAlive() { return super.isAlive() && health > 0; }
 	public float getYHeadRot() { return getYRot(); }
 	public float getAgeScale() { return 1; }
@@ -78,7 +77,6 @@ public abstract class LivingEntity extends Entity {
 		if (r != null && level() instanceof ServerLevel) ServerMobEffectEvents.AFTER_REMOVE.invoker().afterRemove(r, this, null);
 		return r != null;
 	}
-	public boolean removeAllEffects() { return new ArrayList<>(effects.keySet()).stream().map(this::removeEffect).toList().contains(true); }
 	public ItemStack getItemBySlot(EquipmentSlot s) { return equipment.getOrDefault(s, ItemStack.EMPTY); }
 	public void setItemSlot(EquipmentSlot s, ItemStack stack) { equipment.put(s, stack); detectEquipmentChanges(); }
 	public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }

@@ -9,7 +9,6 @@ public class CreativeModeTab {
 	private final Builder b;
 	private CreativeModeTab(Builder b) { this.b = b; }
 	public Component getDisplayName() { return b.title; }
-	public ItemStack getIconItem() { return b.icon.get(); }
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> out = new ArrayList<>();
 		b.items.accept(new ItemDisplayParameters(), out::add);
@@ -20,9 +19,9 @@ public class CreativeModeTab {
 	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 	public record ItemDisplayParameters() {}
 	public static class Builder {
-		private Component title; private Supplier<ItemStack> icon = () -> ItemStack.EMPTY; private DisplayItemsGenerator items;
+		private Component title; private DisplayItemsGenerator items;
 		public Builder title(Component c) { title = c; return this; }
-		public Builder icon(Supplier<ItemStack> i) { icon = i; return this; }
+		public Builder icon(Supplier<ItemStack> i) { return this; }
 		public Builder displayItems(DisplayItemsGenerator g) { items = g; return this; }
 		public CreativeModeTab build() { return new CreativeModeTab(this); }
 	}

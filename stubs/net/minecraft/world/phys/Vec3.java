@@ -17,6 +17,5 @@ public class Vec3 {
 	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
 	public double length() { return Math.sqrt(x * x + y * y + z * z); }
 	public double distanceTo(Vec3 v) { return subtract(v).length(); }
-	public double distanceToSqr(Vec3 v) { Vec3 d = subtract(v); return d.x * d.x + d.y * d.y + d.z * d.z; }
 	public Vec3 normalize() { return length() < 1.0E-5 ? ZERO : scale(1 / length()); }
 }

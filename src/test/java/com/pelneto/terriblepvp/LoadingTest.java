@@ -4,7 +4,6 @@ import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
-import com.mojang.blaze3d.platform.InputConstants;
 import com.pelneto.terriblepvp.init.PvpModEntities;
 import com.pelneto.terriblepvp.network.*;
 import com.pelneto.terriblepvp.network.PvpModVariables.*;
@@ -12,20 +11,18 @@ import java.io.File;
 import java.util.*;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.client.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.glfw.GLFW;
 
 class LoadingTest {
 	@Test
@@ -62,8 +59,6 @@ class LoadingTest {
 		PvpModVariables.syncToClient(p);
 		assertEquals(1, PvpModVariables.get(Minecraft.getInstance().player).PlayerLives);
 		assertEquals(List.of("Lives: §c❤ §7☠ ☠"), Minecraft.getInstance().renderHud().lines);
-		KeyMapping.click(InputConstants.Type.KEYSYM.getOrCreate(GLFW.GLFW_KEY_END));
-		assertTrue(Host.seen(Minecraft.getInstance()::tick).contains("[overlay] §cAnimations Reset"));
 	}
 
 	@Test

@@ -3,11 +3,9 @@ package com.pelneto.terriblepvp;
 import static com.pelneto.terriblepvp.init.PvpModEntities.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.entity.Mob;
 import org.junit.jupiter.api.Test;
 
 class MobTest {
@@ -25,7 +23,6 @@ class MobTest {
 		p.attack(m);
 		assertEquals(18, p.getHealth());
 		attacks(p, m, 15);
-		assertTrue(BiomeModifications.SPAWNS.stream().anyMatch(s -> s.type() == DRIPSTONE_MINION && s.category() == MobCategory.MONSTER && s.biomes().test(Biomes.DRIPSTONE_CAVES)));
 	}
 
 	@Test

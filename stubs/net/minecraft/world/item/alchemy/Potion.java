@@ -1,9 +1,6 @@
 // Stand-in, not the real class.
 package net.minecraft.world.item.alchemy;
-import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
 public class Potion {
-	private final List<MobEffectInstance> effects;
-	public Potion(String name, MobEffectInstance... effects) { this.effects = List.of(effects); }
-	public List<MobEffectInstance> getEffects() { return effects; }
+	public Potion(String name, MobEffectInstance... effects) {}
 }
