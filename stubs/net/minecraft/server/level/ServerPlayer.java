@@ -1,5 +1,6 @@
 // Stand-in, not the real class.
 package net.minecraft.server.level;
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.*;
 import net.minecraft.server.*;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -15,6 +16,8 @@ public class ServerPlayer extends Player implements CommandSource {
 	private PlayerAdvancements advancements = new PlayerAdvancements();
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) { super(level, name); this.server = server; setPos(0.5, 64, 0.5); }
 	public ServerLevel level() { return (ServerLevel) super.level(); }
+	/** A client linked to this player gets its attribute values, as the game syncs them. */
+	public void tick() { super.tick(); if (connection.client != null) Minecraft.getInstance().player.getAttributes().assignBaseValues(getAttributes()); }
 	public boolean setGameMode(GameType t) { boolean changed = t != gameType; gameType = t; return changed; }
 	public GameType gameMode() { return gameType; }
 	public boolean isCreative() { return gameType == GameType.CREATIVE; }

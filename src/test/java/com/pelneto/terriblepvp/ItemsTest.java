@@ -70,7 +70,7 @@ class ItemsTest {
 		Main.run("hi");
 		var tip = new ArrayList<>();
 		PLOT_ARMOR_BOOTS.appendHoverText(new ItemStack(PLOT_ARMOR_BOOTS), Item.TooltipContext.EMPTY, null, c -> tip.add(c.getString()), null);
-		assertEquals(List.of("§6Grows in power with each", "§6new chat message sent", "", "§5Chat Messages Sent: §d§l11", "§b+ 5.5§b Extra Armor"), tip.subList(0, 5));
+		assertEquals(List.of("§6Grows in power with each", "§6new chat message sent", "", "§5Chat Messages Sent: §d§l11", "§b+ 5.5§b Extra Armor", "§3Current Total Armor: 26"), tip);
 	}
 
 	static double[] stats(LivingEntity e) {

@@ -7,4 +7,5 @@ public class AttributeMap {
 	public AttributeMap(AttributeSupplier.Builder b) { b.values.forEach((a, v) -> map.put(a, new AttributeInstance(a, v))); }
 	public boolean hasAttribute(Holder<Attribute> a) { return map.containsKey(a); }
 	public AttributeInstance getInstance(Holder<Attribute> a) { return map.get(a); }
+	public void assignBaseValues(AttributeMap from) { from.map.forEach((a, i) -> { if (map.containsKey(a)) map.get(a).setBaseValue(i.getBaseValue()); }); }
 }
