@@ -31,7 +31,9 @@ public class Commands {
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String n) { return LiteralArgumentBuilder.literal(n); }
 	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String n, ArgumentType<T> t) { return RequiredArgumentBuilder.argument(n, t); }
 	public void performPrefixedCommand(CommandSourceStack s, String command) {
-		try { dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, s); } catch (CommandSyntaxException e) { s.sendFailure(Component.literal(e.getMessage())); }
+		try { dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, s); }
+		catch (CommandSyntaxException e) { s.sendFailure(Component.literal(e.getMessage())); }
+		catch (RuntimeException e) { s.sendFailure(Component.literal("An unexpected error occurred trying to execute that command")); }
 	}
 	public enum CommandSelection { INTEGRATED }
 }
