@@ -5,12 +5,9 @@ import java.io.*;
 import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 public class RegistryAccess implements HolderLookup.Provider {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();
-	private static final Object[] CONTENT = {Items.AIR, EntityType.PLAYER};
 	private final Map<ResourceKey<?>, Holder.Reference<?>> loaded = new HashMap<>();
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> r) {

@@ -1,6 +1,6 @@
 // Stand-in, not the real class.
 package net.minecraft.sounds;
 public enum SoundSource {
-	MASTER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS;
+	BLOCKS, NEUTRAL, PLAYERS;
 	public String getName() { return name().toLowerCase().replaceAll("s$", ""); }
 }

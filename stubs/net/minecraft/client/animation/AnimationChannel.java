@@ -6,7 +6,7 @@ public record AnimationChannel(Target target, Keyframe... keyframes) {
 	public interface Target { void apply(ModelPart part, Vector3f value); }
 	public interface Interpolation { Vector3f apply(Vector3f dest, float alpha, Keyframe[] keyframes, int prev, int next, float scale); }
 	public interface Targets {
-		Target POSITION = ModelPart::offsetPos, ROTATION = ModelPart::offsetRotation, SCALE = ModelPart::offsetScale;
+		Target ROTATION = ModelPart::offsetRotation;
 	}
 	public interface Interpolations {
 		Interpolation LINEAR = (dest, alpha, k, prev, next, scale) -> k[prev].target().lerp(k[next].target(), alpha, dest).mul(scale);

@@ -1,3 +1,3 @@
 // Stand-in, not the real class.
 package net.minecraft.world.entity;
-public enum EntitySpawnReason { NATURAL, MOB_SUMMONED }
+public enum EntitySpawnReason { MOB_SUMMONED }

@@ -1,5 +1,5 @@
 // Stand-in, not the real class.
 package net.minecraft.world.item;
 public record ToolMaterial(float attackDamageBonus) {
-	public static final ToolMaterial WOOD = new ToolMaterial(0), STONE = new ToolMaterial(1), IRON = new ToolMaterial(2), DIAMOND = new ToolMaterial(3);
+	public static final ToolMaterial WOOD = new ToolMaterial(0), IRON = new ToolMaterial(2);
 }

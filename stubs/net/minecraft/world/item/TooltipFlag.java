@@ -1,3 +1,3 @@
 // Stand-in, not the real class.
 package net.minecraft.world.item;
-public enum TooltipFlag { NORMAL, ADVANCED }
+public interface TooltipFlag {}

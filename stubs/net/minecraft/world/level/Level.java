@@ -61,5 +61,5 @@ public class Level implements LevelAccessor {
 			if (f >= 0) e.hurtServer(l, ds, (float) ((f * f + f) * 7 * power + 1));
 		}
 	}
-	public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+	public enum ExplosionInteraction { TNT }
 }

@@ -3,14 +3,13 @@ package net.minecraft.client.model.geom;
 import java.util.*;
 import org.joml.Vector3f;
 public class ModelPart {
-	public float x, y, z, xRot, yRot, zRot, xScale, yScale, zScale;
+	public float x, y, z, xRot, yRot, zRot;
 	private PartPose pose;
 	private Map<String, ModelPart> children;
 	public ModelPart(PartPose pose, Map<String, ModelPart> children) { this.pose = pose; this.children = children; resetPose(); }
 	public void resetPose() {
 		x = pose.x(); y = pose.y(); z = pose.z();
 		xRot = pose.xRot(); yRot = pose.yRot(); zRot = pose.zRot();
-		xScale = yScale = zScale = 1;
 	}
 	public ModelPart getChild(String name) { return Optional.ofNullable(children.get(name)).orElseThrow(); }
 	public Optional<ModelPart> getAnyDescendantWithName(String name) {
@@ -22,7 +21,5 @@ public class ModelPart {
 		children.values().forEach(c -> parts.addAll(c.getAllParts()));
 		return parts;
 	}
-	public void offsetPos(Vector3f v) { x += v.x; y += v.y; z += v.z; }
 	public void offsetRotation(Vector3f v) { xRot += v.x; yRot += v.y; zRot += v.z; }
-	public void offsetScale(Vector3f v) { xScale *= 1 + v.x; yScale *= 1 + v.y; zScale *= 1 + v.z; }
 }

@@ -1,3 +1,3 @@
 // Stand-in, not the real class.
 package net.minecraft.world.item.component;
-public final class TooltipDisplay { public static final TooltipDisplay DEFAULT = new TooltipDisplay(); }
+public final class TooltipDisplay {}

@@ -6,5 +6,5 @@ public class Attribute {
 	public Attribute setSyncable(boolean b) { return this; }
 	public Attribute setSentiment(Sentiment s) { return this; }
 	public double sanitizeValue(double v) { return v; }
-	public enum Sentiment { POSITIVE, NEUTRAL, NEGATIVE }
+	public enum Sentiment { NEUTRAL }
 }
