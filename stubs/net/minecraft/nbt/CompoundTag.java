@@ -1,9 +1,15 @@
 // Stand-in, not the real class.
 package net.minecraft.nbt;
 
+import com.mojang.serialization.*;
 import java.util.*;
 
 public class CompoundTag extends LinkedHashMap<String, Tag> implements Tag {
+	/** The tag as itself, for NbtOps, the stand-in's one format. */
+	public static final Codec<CompoundTag> CODEC = new Codec<>() {
+		public <T> DataResult<T> encode(CompoundTag c, DynamicOps<T> o, T prefix) { return DataResult.success((T) c); }
+		public <T> DataResult<CompoundTag> parse(DynamicOps<T> o, T t) { return t instanceof CompoundTag c ? DataResult.success(c) : DataResult.error(() -> "Not a compound"); }
+	};
 	public void putString(String k, String v) { put(k, StringTag.valueOf(v)); }
 	public void putInt(String k, int v) { put(k, IntTag.valueOf(v)); }
 	public void putDouble(String k, double v) { put(k, DoubleTag.valueOf(v)); }

@@ -4,5 +4,8 @@ import java.util.*;
 import net.minecraft.network.chat.*;
 public class GuiGraphicsExtractor {
 	public final List<String> lines = new ArrayList<>();
-	public void text(Font font, Component text, int x, int y, int color, boolean shadow) { lines.add(text.getString()); System.out.println("[hud] " + text.getString()); }
+	public void text(Font font, Component text, int x, int y, int color, boolean shadow) {
+		if (color >>> 24 == 0) return; // a fully transparent colour draws nothing, as in the game
+		lines.add(text.getString()); System.out.println("[hud] " + text.getString());
+	}
 }

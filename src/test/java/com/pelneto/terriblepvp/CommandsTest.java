@@ -35,6 +35,10 @@ class CommandsTest {
 		Main.run("/pvp stop");
 		assertEquals(Set.of(), p.getTags());
 		assertEquals(Set.of(), bob.getTags());
+		// only operators run /pvp and /kit
+		for (String c : List.of("/pvp start", "/pvp tag Bob custom_items", "/kit pvp_items"))
+			assertTrue(Host.seen(() -> Main.server.getCommands().performPrefixedCommand(bob.createCommandSourceStack(), c)).contains("[chat] Unknown"), c);
+		assertEquals(List.of(Set.of(), 0), List.of(bob.getTags(), Host.count(bob, FRYING_PAN)));
 	}
 
 	@Test

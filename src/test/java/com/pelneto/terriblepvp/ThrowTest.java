@@ -100,8 +100,9 @@ class ThrowTest {
 		l.getGameRules().set(PvpModGameRules.SPAM_THROWABLE_DRIPSTONE, true, Main.server);
 		assertTrue(use(enchanted("pvp:explosive", 3)).contains("[explosion] power 3.0"));
 		assertFalse(p.getCooldowns().isOnCooldown(plain));
-		// thrown up into a ceiling: the minions stand on the column's surface, not at the impact
-		l.setBlock(new BlockPos(0, 67, 0), Blocks.STONE.defaultBlockState(), 3);
+		// thrown up into a ceiling: the minions stand on the column's surface, not at the impact, even where x is negative
+		l.setBlock(new BlockPos(-1, 67, 0), Blocks.STONE.defaultBlockState(), 3);
+		p.setPos(-0.5, p.getY(), 0.5);
 		p.setXRot(-90);
 		use(enchanted("pvp:swarming", 2));
 		var minions = all(DripstoneMinionEntity.class);

@@ -45,6 +45,7 @@ public final class PvpCommands {
 
 	private static void registerPvp(CommandDispatcher<CommandSourceStack> dispatcher) {
 		dispatcher.register(Commands.literal("pvp")
+				.requires(s -> s.permissions().hasPermission(Permissions.COMMANDS_ADMIN))
 				.then(Commands.literal("tag")
 						.then(Commands.argument("name", EntityArgument.players())
 								.then(Commands.literal("custom_items")
@@ -91,6 +92,7 @@ public final class PvpCommands {
 
 	private static void registerKit(CommandDispatcher<CommandSourceStack> dispatcher) {
 		dispatcher.register(Commands.literal("kit")
+				.requires(s -> s.permissions().hasPermission(Permissions.COMMANDS_ADMIN))
 				.then(Commands.literal("pvp_items")
 						.then(Commands.argument("player", EntityArgument.player())
 								.executes(ctx -> {

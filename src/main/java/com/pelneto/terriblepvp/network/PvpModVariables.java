@@ -28,9 +28,9 @@ public final class PvpModVariables {
 		// Fields stay null until init() runs, so it must be called before any get or sync. Player
 		// variables are saved with CODEC and kept through respawn.
 		PLAYER_VARIABLES = AttachmentRegistry.<PlayerVariables>builder().initializer(PlayerVariables::new).persistent(PlayerVariables.CODEC).copyOnDeath().buildAndRegister(Identifier.fromNamespaceAndPath("pvp", "player_variables"));
-		// Unlike PLAYER_VARIABLES, no codec or copy-on-death is set, so this tag starts empty
-		// whenever the attachment is created.
-		PERSISTENT_DATA = AttachmentRegistry.<CompoundTag>builder().initializer(() -> new CompoundTag()).buildAndRegister(Identifier.fromNamespaceAndPath("pvp", "persistent_data"));
+		// Saved with the tag's own codec; unlike PLAYER_VARIABLES, no copy-on-death is set, so a
+		// respawned player starts with an empty tag.
+		PERSISTENT_DATA = AttachmentRegistry.<CompoundTag>builder().initializer(() -> new CompoundTag()).persistent(CompoundTag.CODEC).buildAndRegister(Identifier.fromNamespaceAndPath("pvp", "persistent_data"));
 	}
 
 	/** Mod-owned persistent NBT on an entity. Stored via attachment registry. */

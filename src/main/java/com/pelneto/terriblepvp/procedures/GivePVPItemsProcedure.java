@@ -9,17 +9,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class GivePVPItemsProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		GivePVPItemsSelfProcedure.execute(world, x, y, z, commandParameterEntity(arguments, "player"));
 	}
 
 	// Also used by GiveVanillaItems2Procedure
-	static Entity commandParameterEntity(CommandContext<CommandSourceStack> _arguments, String param) {
-		try {
-			return EntityArgument.getPlayer(_arguments, param);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-		}
-		return null;
+	static Entity commandParameterEntity(CommandContext<CommandSourceStack> _arguments, String param) throws CommandSyntaxException {
+		return EntityArgument.getPlayer(_arguments, param);
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class ResetLivesForPlayerProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		{
@@ -26,14 +26,9 @@ public class ResetLivesForPlayerProcedure {
 	}
 
 	/**
-	 * Returns null after printing the stack trace if the argument can't be resolved.
+	 * Throws the argument's own error if it can't be resolved, so the command reports it.
 	 */
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> _arguments, String param) {
-		try {
-			return net.minecraft.commands.arguments.EntityArgument.getEntity(_arguments, param);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-		}
-		return null;
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> _arguments, String param) throws CommandSyntaxException {
+		return net.minecraft.commands.arguments.EntityArgument.getEntity(_arguments, param);
 	}
 }

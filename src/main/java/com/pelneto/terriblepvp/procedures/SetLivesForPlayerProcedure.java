@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class SetLivesForPlayerProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		// Lives are clamped to 0..3. For example, 5 stores 3, -2 stores 0 and 1.5 stores 1.5.
@@ -41,12 +41,7 @@ public class SetLivesForPlayerProcedure {
 					+ new java.text.DecimalFormat("#").format((commandParameterEntity(arguments, "name").getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES)).PlayerLives)));
 	}
 
-	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> _arguments, String param) {
-		try {
-			return net.minecraft.commands.arguments.EntityArgument.getEntity(_arguments, param);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-		}
-		return null;
+	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> _arguments, String param) throws CommandSyntaxException {
+		return net.minecraft.commands.arguments.EntityArgument.getEntity(_arguments, param);
 	}
 }

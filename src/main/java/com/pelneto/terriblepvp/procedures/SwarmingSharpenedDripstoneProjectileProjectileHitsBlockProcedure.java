@@ -40,7 +40,7 @@ public class SwarmingSharpenedDripstoneProjectileProjectileHitsBlockProcedure {
 			// spawn on the ground rather than at the impact height.
 			BlockPos spawnPos = BlockPos.containing(
 				x,
-				world.getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+				world.getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, net.minecraft.util.Mth.floor(x), net.minecraft.util.Mth.floor(z)),
 				z
 			);
 

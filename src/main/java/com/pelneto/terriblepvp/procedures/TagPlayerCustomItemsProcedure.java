@@ -4,7 +4,6 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
-import java.util.List;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
@@ -15,12 +14,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 public class TagPlayerCustomItemsProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		tag(arguments, entity, "custom_items", "vanilla_items");
 	}
 
 	// Shared with TagPlayerVanillaItemsProcedure: each player of "name" gets one kit tag and loses the other
-	static void tag(CommandContext<CommandSourceStack> arguments, Entity entity, String add, String remove) {
+	static void tag(CommandContext<CommandSourceStack> arguments, Entity entity, String add, String remove) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		for (Entity entityiterator : commandParameterPlayers(arguments, "name")) {
@@ -31,12 +30,7 @@ public class TagPlayerCustomItemsProcedure {
 		}
 	}
 
-	private static Collection<ServerPlayer> commandParameterPlayers(CommandContext<CommandSourceStack> _arguments, String param) {
-		try {
-			return EntityArgument.getPlayers(_arguments, param);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-		}
-		return List.of();
+	private static Collection<ServerPlayer> commandParameterPlayers(CommandContext<CommandSourceStack> _arguments, String param) throws CommandSyntaxException {
+		return EntityArgument.getPlayers(_arguments, param);
 	}
 }

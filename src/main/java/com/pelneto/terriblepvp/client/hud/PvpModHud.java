@@ -53,7 +53,7 @@ public final class PvpModHud implements HudElement {
 		// = 110.
 		int x = (screenWidth - width) / 2;
 		int y = 6;
-		int color = 0xFFFFFF;
+		int color = 0xFFFFFFFF;
 		graphics.text(font, text, x, y, color, true);
 	}
 }

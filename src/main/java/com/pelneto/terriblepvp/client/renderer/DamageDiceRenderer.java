@@ -35,7 +35,7 @@ public class DamageDiceRenderer extends MobRenderer<DamageDiceEntity, DamageDice
 					if (state.diceNumber == idx)
 						submitNodeCollector.submitModel(this.getParentModel(), state, poseStack,
 								RenderTypes.entityCutout(LAYER_TEXTURE), packedLight,
-								LivingEntityRenderer.getOverlayCoords(state, 0), 0, null);
+								LivingEntityRenderer.getOverlayCoords(state, 0), -1, null);
 				}
 			});
 		}
