@@ -23,7 +23,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public class DamageDiceRightclickedOnEntityProcedure {
-	private static final SoundEvent NOTE_BLOCK_PLING = (SoundEvent) BuiltInRegistries.SOUND_EVENT
+	private static final SoundEvent NOTE_BLOCK_PLING = BuiltInRegistries.SOUND_EVENT
 			.getValue(Identifier.parse("block.note_block.pling"));
 	/**
 	 * Clamp for the Strength amplifier. Displayed level is amplifier + 1.
@@ -38,10 +38,9 @@ public class DamageDiceRightclickedOnEntityProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Anything that is not a die is ignored.
-		if (!(entity instanceof DamageDiceEntity)) {
+		if (!(entity instanceof DamageDiceEntity dice)) {
 			return;
 		}
-		DamageDiceEntity dice = (DamageDiceEntity) entity;
 
 		int diceNumber = readDiceNumber(entity);
 		String diceNumberLabel = Integer.toString(diceNumber);

@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class DripstoneProjectileLandsOnBlockProcedure {
 
-	private static final SoundEvent DRIPSTONE_LAND = (SoundEvent) BuiltInRegistries.SOUND_EVENT
+	private static final SoundEvent DRIPSTONE_LAND = BuiltInRegistries.SOUND_EVENT
 			.getValue(Identifier.parse("block.pointed_dripstone.land"));
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {

@@ -22,7 +22,7 @@ public class PlotArmorSpecialInformationProcedure {
 				+ new DecimalFormat("#").format((entity.getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES)).chat_messages_sent) + "\n§b+ "
 				+ new DecimalFormat("#.#").format((entity.getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES)).chat_messages_sent * 0.5) + "§b Extra Armor\n§3Current Total Armor: "
 				+ new DecimalFormat("#.#")
-						.format((entity instanceof LivingEntity ? ((LivingEntity) entity).getAttributes().hasAttribute(Attributes.ARMOR) ? ((LivingEntity) entity).getAttribute(Attributes.ARMOR).getBaseValue() : 0 : 0)
+						.format((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) ? _livEnt.getAttribute(Attributes.ARMOR).getBaseValue() : 0 : 0)
 								+ (entity.getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES)).equipped_value_plot_armor);
 	}
 }

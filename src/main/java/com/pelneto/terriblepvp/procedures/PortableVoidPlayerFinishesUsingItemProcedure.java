@@ -53,7 +53,7 @@ public class PortableVoidPlayerFinishesUsingItemProcedure {
 		// The 100-tick cooldown (5 seconds) is applied before the search, so a failed use still
 		// costs it.
 		if (entity instanceof Player _player)
-			_player.getCooldowns().addCooldown(itemstack, (int) 100);
+			_player.getCooldowns().addCooldown(itemstack, 100);
 		{
 			// Off a server level this reads false, so the full tp tag is used.
 			boolean _ignoreHostile = world instanceof ServerLevel _serverLevel && _serverLevel.getGameRules().get(com.pelneto.terriblepvp.init.PvpModGameRules.VOID_IGNORES_HOSTILE_MOBS);
@@ -95,60 +95,42 @@ public class PortableVoidPlayerFinishesUsingItemProcedure {
 					target_y = target_entity.getY();
 					target_z = target_entity.getZ();
 					if (target_entity instanceof ServerPlayer player) {
-						{
-							Entity _ent = target_entity;
-							_ent.teleportTo(entity.getX(), entity.getY(), entity.getZ());
-							if (_ent instanceof ServerPlayer _serverPlayer) {
-								_serverPlayer.connection.teleport(entity.getX(), entity.getY(), entity.getZ(), _ent.getYRot(), _ent.getXRot());
-							}
-						}
+						player.teleportTo(entity.getX(), entity.getY(), entity.getZ());
+						player.connection.teleport(entity.getX(), entity.getY(), entity.getZ(), player.getYRot(), player.getXRot());
 					} else {
-						Entity _ent = target_entity;
-						_ent.teleportTo(entity.getX(), entity.getY(), entity.getZ());
+						target_entity.teleportTo(entity.getX(), entity.getY(), entity.getZ());
 					}
 					// The user moves second. Server players also get a connection teleport that
 					// keeps their current rotation.
 					if (entity instanceof ServerPlayer player) {
-						{
-							Entity _ent = entity;
-							_ent.teleportTo(target_x, target_y, target_z);
-							if (_ent instanceof ServerPlayer _serverPlayer) {
-								_serverPlayer.connection.teleport(target_x, target_y, target_z, _ent.getYRot(), _ent.getXRot());
-							}
-						}
+						player.teleportTo(target_x, target_y, target_z);
+						player.connection.teleport(target_x, target_y, target_z, player.getYRot(), player.getXRot());
 					} else {
-						Entity _ent = entity;
-						_ent.teleportTo(target_x, target_y, target_z);
+						entity.teleportTo(target_x, target_y, target_z);
 					}
 					// Particles appear one block above both the origin and the saved target
 					// position.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.PORTAL, (x), (y + 1), (z), (int) 200, 0.2, 0.5, 0.2, (double) 0.05);
+						_level.sendParticles(ParticleTypes.PORTAL, x, y + 1, z, 200, 0.2, 0.5, 0.2, 0.05);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.END_ROD, (x), (y + 1), (z), (int) 20, 0.5, 0.7, 0.5, (double) 0);
+						_level.sendParticles(ParticleTypes.END_ROD, x, y + 1, z, 20, 0.5, 0.7, 0.5, 0);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.PORTAL, (target_x), (target_y + 1), (target_z), (int) 200, 0.2, 0.5, 0.2, (double) 0.05);
+						_level.sendParticles(ParticleTypes.PORTAL, target_x, target_y + 1, target_z, 200, 0.2, 0.5, 0.2, 0.05);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.END_ROD, (target_x), (target_y + 1), (target_z), (int) 20, 0.5, 0.7, 0.5, (double) 0);
-					{
-						Entity _ent = entity;
-						// Runs as the user with owner permission. @s means only the user hears
-						// these sounds.
-						if (!_ent.level().isClientSide() && _ent.level().getServer() != null) {
-							_ent.level().getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, LevelBasedPermissionSet.OWNER,
-											_ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-									"playsound entity.illusioner.mirror_move player @s");
-						}
+						_level.sendParticles(ParticleTypes.END_ROD, target_x, target_y + 1, target_z, 20, 0.5, 0.7, 0.5, 0);
+					// Runs as the user with owner permission. @s means only the user hears
+					// these sounds.
+					if (!entity.level().isClientSide() && entity.level().getServer() != null) {
+						entity.level().getServer().getCommands().performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, LevelBasedPermissionSet.OWNER,
+										entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+								"playsound entity.illusioner.mirror_move player @s");
 					}
-					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent.level().getServer() != null) {
-							_ent.level().getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, LevelBasedPermissionSet.OWNER,
-											_ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-									"playsound entity.player.teleport player @s");
-						}
+					if (!entity.level().isClientSide() && entity.level().getServer() != null) {
+						entity.level().getServer().getCommands().performPrefixedCommand(
+								new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, LevelBasedPermissionSet.OWNER,
+										entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+								"playsound entity.player.teleport player @s");
 					}
 					// Queued with a delay of 1, these play the same sounds at the origin for
 					// everyone nearby.
@@ -157,19 +139,19 @@ public class PortableVoidPlayerFinishesUsingItemProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.illusioner.mirror_move")), SoundSource.PLAYERS, (float) 1, (float) 1);
+											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.illusioner.mirror_move")), SoundSource.PLAYERS, 1, 1);
 								} else {
-									_level.playLocalSound((x), (y), (z),
-											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.illusioner.mirror_move")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+									_level.playLocalSound(x, y, z,
+											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.illusioner.mirror_move")), SoundSource.PLAYERS, 1, 1, false);
 								}
 							}
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.teleport")), SoundSource.PLAYERS, (float) 1, (float) 1);
+											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1);
 								} else {
-									_level.playLocalSound((x), (y), (z),
-											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.teleport")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+									_level.playLocalSound(x, y, z,
+											BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.teleport")), SoundSource.PLAYERS, 1, 1, false);
 								}
 							}
 						}
@@ -184,10 +166,10 @@ public class PortableVoidPlayerFinishesUsingItemProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.note_block.bass")), SoundSource.PLAYERS, (float) 1, (float) 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.note_block.bass")), SoundSource.PLAYERS, 1, 1);
 						} else {
-							_level.playLocalSound((x), (y), (z),
-									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.note_block.bass")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+							_level.playLocalSound(x, y, z,
+									BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.note_block.bass")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				}

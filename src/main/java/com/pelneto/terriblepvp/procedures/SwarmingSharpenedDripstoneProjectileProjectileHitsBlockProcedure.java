@@ -32,8 +32,8 @@ public class SwarmingSharpenedDripstoneProjectileProjectileHitsBlockProcedure {
 		if (world instanceof ServerLevel serverLevel) {
 			// The count is read from the variables attached to entity, truncated. For example,
 			// level 2 gives 4 minions, 1.25 gives 2 and 0 gives none.
-			int spawnCount = (int) (((PvpModVariables.PlayerVariables) entity
-				.getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES))
+			int spawnCount = (int) (entity
+				.getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES)
 				.last_thrown_swarming_dripstone_level * 2);
 
 			// Y is the top motion-blocking surface ignoring leaves in that column, so minions

@@ -29,8 +29,8 @@ public class SwarmingSharpenedDripstoneProjectileProjectileHitsLivingEntityProce
 		if (world instanceof ServerLevel serverLevel) {
 			// The count comes from the shooter's variables, not the entity that was hit. Level
 			// times two is truncated, so 1.5 gives 3.
-			int spawnCount = (int) (((PvpModVariables.PlayerVariables) sourceentity
-				.getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES))
+			int spawnCount = (int) (sourceentity
+				.getAttachedOrCreate(PvpModVariables.PLAYER_VARIABLES)
 				.last_thrown_swarming_dripstone_level * 2);
 
 			// Minions spawn at the impact point itself, not at ground level as in the block-hit
