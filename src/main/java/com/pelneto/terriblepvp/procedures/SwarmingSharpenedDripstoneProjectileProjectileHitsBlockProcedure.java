@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 
 public class SwarmingSharpenedDripstoneProjectileProjectileHitsBlockProcedure {
 	private static final net.minecraft.sounds.SoundEvent DRIPSTONE_LAND =
@@ -63,9 +64,8 @@ public class SwarmingSharpenedDripstoneProjectileProjectileHitsBlockProcedure {
 				}
 			}
 
-			// Event 2001 plays the block-break particles and sound for a dripstone block at the
-			// spawn point.
-			world.levelEvent(2001, spawnPos, Block.getId(Blocks.DRIPSTONE_BLOCK.defaultBlockState()));
+			// Plays the block-break particles and sound for a dripstone block at the spawn point.
+			world.levelEvent(LevelEvent.PARTICLES_DESTROY_BLOCK, spawnPos, Block.getId(Blocks.DRIPSTONE_BLOCK.defaultBlockState()));
 		}
 	}
 }

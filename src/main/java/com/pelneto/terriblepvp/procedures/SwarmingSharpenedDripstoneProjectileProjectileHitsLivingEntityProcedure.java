@@ -10,6 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LevelEvent;
 
 public class SwarmingSharpenedDripstoneProjectileProjectileHitsLivingEntityProcedure {
 	private static final net.minecraft.sounds.SoundEvent DRIPSTONE_LAND =
@@ -55,7 +56,7 @@ public class SwarmingSharpenedDripstoneProjectileProjectileHitsLivingEntityProce
 				}
 			}
 
-			world.levelEvent(2001, spawnPos, Block.getId(Blocks.DRIPSTONE_BLOCK.defaultBlockState()));
+			world.levelEvent(LevelEvent.PARTICLES_DESTROY_BLOCK, spawnPos, Block.getId(Blocks.DRIPSTONE_BLOCK.defaultBlockState()));
 		}
 	}
 }
